@@ -12,7 +12,7 @@ object PrintTest {
     println(Print.Stmt(s))
   }
 
-  def main(args: Array[String]): Int = {
+  def main(args: Array[String]): Unit = {
 
     TestPrintStmt()
     return 0

@@ -1,0 +1,3 @@
+package MySE
+
+class Vertex(val id: Int, val name: String)
