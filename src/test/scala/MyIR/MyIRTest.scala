@@ -10,6 +10,8 @@ class MyIRTest {
   private def assign(l: LRef, e: Exp) = Print.Stmt(Assignment(l, TypedExp(Tbase(Tfloat()), e)))
 
   @Test def printTestPrintsItsStatement(): Unit = {
+    // A launcher starts only a static main that returns nothing.
+    assertEquals(Void.TYPE, Class.forName("MyTest.MyIR.PrintTest").getMethod("main", classOf[Array[String]]).getReturnType)
     val out = new ByteArrayOutputStream
     Console.withOut(out)(MyTest.MyIR.PrintTest.main(Array()))
     assertEquals("Test print stmt\nx = 2.0\n", out.toString)
