@@ -3,7 +3,7 @@ package MyIR
 // Statements
 abstract class Statement
 
-// l1 = l2 ft l3
+// l1 = l2 op l3
 case class BinExp(op: BinaryOperator, l: Exp, r: Exp) extends Exp {
   def getOp() = op
   def getLhs() = l
