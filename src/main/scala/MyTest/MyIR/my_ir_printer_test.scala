@@ -15,6 +15,5 @@ object PrintTest {
   def main(args: Array[String]): Unit = {
 
     TestPrintStmt()
-    return 0
   }
 }
